@@ -1,0 +1,5 @@
+/* Stand-in for the AdsMogo ad SDK, which cannot be had here: it shows no ads. */
+package com.adsmogo.adapters;
+
+public abstract class AdsMogoAdapter {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the AdsMogo ad SDK, which cannot be had here: it shows no ads. */
+package com.adsmogo.adapters;
+
+public enum AdsMogoCustomEventPlatformEnum {
+	AdsMogoCustomEventPlatform_1
+}

@@ -1,0 +1,97 @@
+/* Stand-in for the SlidingMenu library, which cannot be had here: no sliding, only showing and hiding. */
+package com.jeremyfeinstein.slidingmenu.lib;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Holds the content above and a menu on the left and one on the right; one of the three shows
+ * at a time. The look setters keep their value and nothing more.
+ */
+public class SlidingMenu extends FrameLayout {
+	public static final int LEFT = 0;
+	public static final int TOUCHMODE_FULLSCREEN = 1;
+
+	private final FrameLayout content, menu, secondaryMenu;
+	private int mode, behindOffset, shadowDrawable, shadowWidth, touchModeAbove;
+	private float fadeDegree;
+
+	public SlidingMenu(Context context) {
+		super(context);
+		menu = addFrame(context, GONE);
+		secondaryMenu = addFrame(context, GONE);
+		content = addFrame(context, VISIBLE);
+	}
+
+	private FrameLayout addFrame(Context context, int visibility) {
+		FrameLayout frame = new FrameLayout(context);
+		frame.setVisibility(visibility);
+		addView(frame);
+		return frame;
+	}
+
+	private void show(View view) {
+		menu.setVisibility(view == menu ? VISIBLE : GONE);
+		secondaryMenu.setVisibility(view == secondaryMenu ? VISIBLE : GONE);
+		content.setVisibility(view == content ? VISIBLE : GONE);
+	}
+
+	private static void set(FrameLayout frame, View view) {
+		frame.removeAllViews();
+		frame.addView(view);
+	}
+
+	public void setContent(View view) {
+		set(content, view);
+	}
+
+	public void setMenu(View view) {
+		set(menu, view);
+	}
+
+	public void setSecondaryMenu(int layoutId) {
+		set(secondaryMenu, LayoutInflater.from(getContext()).inflate(layoutId, secondaryMenu, false));
+	}
+
+	public void toggle() {
+		show(content.getVisibility() == VISIBLE ? menu : content);
+	}
+
+	public void showContent() {
+		show(content);
+	}
+
+	public void showSecondaryMenu() {
+		show(secondaryMenu);
+	}
+
+	public boolean isSecondaryMenuShowing() {
+		return secondaryMenu.getVisibility() == VISIBLE;
+	}
+
+	public void setMode(int mode) {
+		this.mode = mode;
+	}
+
+	public void setBehindOffset(int behindOffset) {
+		this.behindOffset = behindOffset;
+	}
+
+	public void setShadowDrawable(int shadowDrawable) {
+		this.shadowDrawable = shadowDrawable;
+	}
+
+	public void setShadowWidth(int shadowWidth) {
+		this.shadowWidth = shadowWidth;
+	}
+
+	public void setFadeDegree(float fadeDegree) {
+		this.fadeDegree = fadeDegree;
+	}
+
+	public void setTouchModeAbove(int touchModeAbove) {
+		this.touchModeAbove = touchModeAbove;
+	}
+}
