@@ -2,6 +2,7 @@ package cn.nj.busservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -63,7 +64,8 @@ public class StartupTest extends BusTestSupport {
 
 	@Test
 	public void startupUpdateFillsDatabasePageByPageThenAsksOnlyForChanges() throws Exception {
-		startServer(twoPagesOfEach());
+		JSONObject data = twoPagesOfEach();
+		startServer(data);
 		server.failures = 1;
 		Intent main = runStartup();
 		assertEquals(SlideMainActivity.class.getName(), main.getComponent().getClassName());
@@ -78,7 +80,14 @@ public class StartupTest extends BusTestSupport {
 		assertNotNull(DBUtil.getLineByLineName(app, "1路"));
 		assertEquals(6, DBUtil.getLineStationsByLineId(app, "L1", "0", 1).size());
 
+		// the server renames line 1 and takes its second stop out of service
+		data.getJSONArray("lines").getJSONObject(0).put("line_name", "1路快").put("line_updated", 3000);
+		data.getJSONArray("line_stations").getJSONObject(1).put("state", 0).put("line_st_updated", 3000);
 		runStartup();
 		assertEquals(List.of("lines 2119 1", "updowns 2119 1", "stations 2119 1", "line_stations 2119 1"), pagesAsked());
+		assertNull(DBUtil.getLineByLineName(app, "1路"));
+		assertEquals("L1", DBUtil.getLineByLineName(app, "1路快").line_id);
+		assertEquals(3000, DBUtil.getLinesUpdateTime(app));
+		assertEquals(5, DBUtil.getLineStationsByLineId(app, "L1", "0", 1).size());
 	}
 }
