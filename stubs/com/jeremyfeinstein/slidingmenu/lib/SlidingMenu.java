@@ -7,8 +7,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * Holds the content above and a menu on the left and one on the right; one of the three shows
- * at a time. The look setters keep their value and nothing more.
+ * Holds the content above a menu on the left and one on the right. A menu shows by moving the
+ * content aside until only behindOffset pixels of it stay on the screen. The look setters keep
+ * their value and nothing more.
  */
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
@@ -35,7 +36,8 @@ public class SlidingMenu extends FrameLayout {
 	private void show(View view) {
 		menu.setVisibility(view == menu ? VISIBLE : GONE);
 		secondaryMenu.setVisibility(view == secondaryMenu ? VISIBLE : GONE);
-		content.setVisibility(view == content ? VISIBLE : GONE);
+		int shift = view == content ? 0 : getWidth() - behindOffset;
+		content.setTranslationX(view == menu ? shift : -shift);
 	}
 
 	private static void set(FrameLayout frame, View view) {
@@ -56,7 +58,7 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	public void toggle() {
-		show(content.getVisibility() == VISIBLE ? menu : content);
+		show(menu.getVisibility() == GONE && secondaryMenu.getVisibility() == GONE ? menu : content);
 	}
 
 	public void showContent() {

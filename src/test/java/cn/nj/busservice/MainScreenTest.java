@@ -43,7 +43,6 @@ public class MainScreenTest {
 		main.findViewById(R.id.img_backmenu).performClick();
 		ListView menu = (ListView) main.findViewById(R.id.listview);
 		assertTrue(menu.isShown());
-		assertFalse(lineTab.isShown());
 		menu.performItemClick(null, 1, 1);
 		assertFalse(menu.isShown());
 		assertTrue(stationTab.isShown());

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * A plain map of a line's stops: each stop a marker placed by its coordinates within the view,
- * with its name; a stop with a bus is red, the others blue.
+ * with its name under it; a stop with a bus is red, the others blue.
  */
 public class LineMapView extends View {
 	private static final float MARGIN = 60;
@@ -25,6 +25,7 @@ public class LineMapView extends View {
 	public LineMapView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		paint.setTextSize(28);
+		paint.setTextAlign(Paint.Align.CENTER);
 	}
 
 	public void setStations(ArrayList<BusStationBean> stations) {
@@ -56,7 +57,7 @@ public class LineMapView extends View {
 			paint.setColor(s.isReady ? Color.RED : Color.BLUE);
 			canvas.drawCircle(p.x, p.y, 14, paint);
 			paint.setColor(Color.BLACK);
-			canvas.drawText(s.st_name, p.x + 18, p.y + 10, paint);
+			canvas.drawText(s.st_name, p.x, p.y + 44, paint);
 		}
 	}
 }
