@@ -34,7 +34,10 @@ public abstract class BaseActivity extends Activity {
 	private final Handler mHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
-			initHandler(msg);
+			// A reply that comes after the screen is gone is dropped, so it starts nothing more.
+			if (!isDestroyed()) {
+				initHandler(msg);
+			}
 		}
 	};
 

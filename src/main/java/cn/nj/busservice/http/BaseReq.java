@@ -1,7 +1,6 @@
 package cn.nj.busservice.http;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import android.net.Uri;
 
 /**
  * A GET to one path of the bus data server, with the parameters given through addParams.
@@ -21,7 +20,7 @@ public class BaseReq {
 	public void addParams(String name, String value) {
 		if (value != null) {
 			query.append(query.length() == 0 ? '?' : '&').append(name).append('=')
-					.append(URLEncoder.encode(value, StandardCharsets.UTF_8));
+					.append(Uri.encode(value));
 		}
 	}
 

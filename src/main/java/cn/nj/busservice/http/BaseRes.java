@@ -6,8 +6,8 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +52,7 @@ public class BaseRes<T> {
 			conn.setConnectTimeout(10000);
 			conn.setReadTimeout(10000);
 			try (InputStream in = conn.getInputStream()) {
-				JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+				JSONObject json = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
 				pages = json.optInt("pages");
 				list = parse(json.optJSONArray(key));
 				ok = "ok".equals(json.optString("status"));
@@ -68,7 +68,7 @@ public class BaseRes<T> {
 		ArrayList<T> list = new ArrayList<T>();
 		for (int i = 0; array != null && i < array.length(); i++) {
 			JSONObject item = array.getJSONObject(i);
-			T bean = type.newInstance();
+			T bean = type.getConstructor().newInstance();
 			for (Field f : type.getFields()) {
 				if (item.has(f.getName())) {
 					f.set(bean, f.getType() == String.class ? item.getString(f.getName()) : item.get(f.getName()));
