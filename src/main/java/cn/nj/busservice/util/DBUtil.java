@@ -84,12 +84,7 @@ public class DBUtil {
 
 	/** 0 when the table is empty. */
 	private static long newest(Context context, String sql) {
-		SQLiteDatabase db = CommonUtils.openDB(context);
-		Cursor c = db.rawQuery(sql, null);
-		long time = c.moveToFirst() ? c.getLong(0) : 0;
-		c.close();
-		db.close();
-		return time;
+		return query(context, sql, null, c -> c.getLong(0)).get(0);
 	}
 
 	/** null when no line has that name. */
@@ -108,18 +103,12 @@ public class DBUtil {
 	}
 
 	private static ArrayList<LineBean> queryLines(Context context, String sql, String arg) {
-		ArrayList<LineBean> lines = new ArrayList<LineBean>();
-		SQLiteDatabase db = CommonUtils.openDB(context);
-		Cursor c = db.rawQuery(sql, new String[] { arg });
-		while (c.moveToNext()) {
+		return query(context, sql, new String[] { arg }, c -> {
 			LineBean line = new LineBean();
 			line.line_id = c.getString(0);
 			line.line_name = c.getString(1);
-			lines.add(line);
-		}
-		c.close();
-		db.close();
-		return lines;
+			return line;
+		});
 	}
 
 	/**
@@ -128,25 +117,36 @@ public class DBUtil {
 	 */
 	public static ArrayList<BusStationBean> getLineStationsByLineId(Context context, String lineId,
 			String updownType, int state) {
-		ArrayList<BusStationBean> stations = new ArrayList<BusStationBean>();
 		if (lineId == null) {
-			return stations;
+			return new ArrayList<BusStationBean>();
 		}
-		SQLiteDatabase db = CommonUtils.openDB(context);
-		Cursor c = db.rawQuery("SELECT s.st_id, s.st_name, s.lng, s.lat FROM line_stations ls"
+		return query(context, "SELECT s.st_id, s.st_name, s.lng, s.lat FROM line_stations ls"
 				+ " JOIN updowns u ON u.updown_id = ls.updown_id JOIN stations s ON s.st_id = ls.st_id"
 				+ " WHERE u.line_id = ? AND u.updown_type = ? AND ls.state = ? ORDER BY ls.st_order",
-				new String[] { lineId, updownType, String.valueOf(state) });
+				new String[] { lineId, updownType, String.valueOf(state) }, c -> {
+					BusStationBean station = new BusStationBean();
+					station.st_id = c.getString(0);
+					station.st_name = c.getString(1);
+					station.lng = c.getDouble(2);
+					station.lat = c.getDouble(3);
+					return station;
+				});
+	}
+
+	private interface RowReader<T> {
+		T read(Cursor c);
+	}
+
+	/** Each row of the query, read by the reader. */
+	private static <T> ArrayList<T> query(Context context, String sql, String[] args, RowReader<T> reader) {
+		ArrayList<T> rows = new ArrayList<T>();
+		SQLiteDatabase db = CommonUtils.openDB(context);
+		Cursor c = db.rawQuery(sql, args);
 		while (c.moveToNext()) {
-			BusStationBean station = new BusStationBean();
-			station.st_id = c.getString(0);
-			station.st_name = c.getString(1);
-			station.lng = c.getDouble(2);
-			station.lat = c.getDouble(3);
-			stations.add(station);
+			rows.add(reader.read(c));
 		}
 		c.close();
 		db.close();
-		return stations;
+		return rows;
 	}
 }
