@@ -8,11 +8,12 @@ import android.widget.FrameLayout;
 
 /**
  * Holds the content above a menu on the left and one on the right. A menu shows by moving the
- * content aside until only behindOffset pixels of it stay on the screen. The look setters keep
- * their value and nothing more.
+ * content aside until only behindOffset pixels of it stay on the screen. The right one shows only
+ * in LEFT_RIGHT mode. The look setters keep their value and nothing more.
  */
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
+	public static final int LEFT_RIGHT = 2;
 	public static final int TOUCHMODE_FULLSCREEN = 1;
 
 	private final FrameLayout content, menu, secondaryMenu;
@@ -66,7 +67,7 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	public void showSecondaryMenu() {
-		show(secondaryMenu);
+		show(mode == LEFT_RIGHT ? secondaryMenu : content);
 	}
 
 	public boolean isSecondaryMenuShowing() {

@@ -98,7 +98,12 @@ public class LineScreensTest extends BusTestSupport {
 		waitFor(() -> server.requests.size() == asked + 2 && !detail.isProgressBarShown());
 		assertEquals("/line?line_id=L1&updown_type=0", server.requests.get(asked + 1));
 		detail.right_menu.performClick();
-		waitFor(() -> server.requests.size() == asked + 3);
+		waitFor(() -> server.requests.size() == asked + 3 && !detail.isProgressBarShown());
+		// the tap takes the place of the pending poll: one poll follows
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+		waitFor(() -> server.requests.size() >= asked + 4 && !detail.isProgressBarShown());
+		Thread.sleep(200);
+		assertEquals(asked + 4, server.requests.size());
 	}
 
 	@Test

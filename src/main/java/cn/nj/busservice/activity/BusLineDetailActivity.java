@@ -102,13 +102,15 @@ public class BusLineDetailActivity extends BaseActivity {
 	@Override
 	public void initButtonCallBack() {
 		super.initButtonCallBack();
-		// Asks for live data at once. The request is skipped while the loading dialog is up.
+		// Asks for live data at once, in place of the pending poll. The request is skipped while
+		// the loading dialog is up.
 		right_menu.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				if (!isProgressBarShown()){
 					
+					getmHandler().removeMessages(QUERY_LINES);
 					getmHandler().sendEmptyMessage(QUERY_LINES);
 				}
 			}

@@ -38,7 +38,7 @@ public class SlideMainActivity extends SlidingFragmentActivity implements MenuFr
 
 		// 实例化滑动菜单对象
 		mSlidingMenu = getSlidingMenu();
-		mSlidingMenu.setMode(SlidingMenu.LEFT);
+		mSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);
 		mSlidingMenu.setSecondaryMenu(R.layout.slide_frame_right);// 设置右菜单
 
 		// 获取屏幕的宽度
