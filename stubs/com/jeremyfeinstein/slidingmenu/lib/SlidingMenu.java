@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 /**
  * Holds the content above a menu on the left and one on the right. A menu shows by moving the
  * content aside until only behindOffset pixels of it stay on the screen. The right one shows only
- * in LEFT_RIGHT mode. The look setters keep their value and nothing more.
+ * in LEFT_RIGHT mode. The shadow, fade and touch setters do nothing: no shadow, fade or swipe here.
  */
 public class SlidingMenu extends FrameLayout {
 	public static final int LEFT = 0;
@@ -17,8 +17,7 @@ public class SlidingMenu extends FrameLayout {
 	public static final int TOUCHMODE_FULLSCREEN = 1;
 
 	private final FrameLayout content, menu, secondaryMenu;
-	private int mode, behindOffset, shadowDrawable, shadowWidth, touchModeAbove;
-	private float fadeDegree;
+	private int mode, behindOffset;
 
 	public SlidingMenu(Context context) {
 		super(context);
@@ -83,18 +82,14 @@ public class SlidingMenu extends FrameLayout {
 	}
 
 	public void setShadowDrawable(int shadowDrawable) {
-		this.shadowDrawable = shadowDrawable;
 	}
 
 	public void setShadowWidth(int shadowWidth) {
-		this.shadowWidth = shadowWidth;
 	}
 
 	public void setFadeDegree(float fadeDegree) {
-		this.fadeDegree = fadeDegree;
 	}
 
 	public void setTouchModeAbove(int touchModeAbove) {
-		this.touchModeAbove = touchModeAbove;
 	}
 }
