@@ -30,7 +30,7 @@ public class BusLineDetailActivity extends BaseActivity {
 	/**
 	 * Direction, either "0" or "1". It is passed to the station query and sent as updown_type.
 	 */
-	private String updateType="0";
+	private String updownType="0";
 	private  static final int QUERY_STATIONS=3;
 	private  static final int QUERY_LINES=4;
 	private  static final long QUERY_DELAY=15000;
@@ -127,7 +127,7 @@ public class BusLineDetailActivity extends BaseActivity {
 					
 					zero_txt.setTextColor(getResources().getColor(R.color.white));
 					one_txt.setTextColor(getResources().getColor(R.color.font_color));
-					updateType = "0";
+					updownType = "0";
 
 					// Drops the pending poll for the old direction. QUERY_STATIONS then starts a
 					// new one.
@@ -149,7 +149,7 @@ public class BusLineDetailActivity extends BaseActivity {
 					one_txt.setTextColor(getResources().getColor(R.color.white));
 					zero_txt.setTextColor(getResources().getColor(R.color.font_color));
 
-					updateType = "1";
+					updownType = "1";
 
 					getmHandler().removeMessages(QUERY_LINES);
 					getmHandler().sendEmptyMessage(QUERY_STATIONS);
@@ -182,11 +182,11 @@ public class BusLineDetailActivity extends BaseActivity {
 			
 			// The adapter keeps its own list, but it holds the same station objects. Marks set in
 			// refresh therefore also show in lineStations.
-			lineStations = DBUtil.getLineStationsByLineId(this, lineid_selected, updateType, 1);
+			lineStations = DBUtil.getLineStationsByLineId(this, lineid_selected, updownType, 1);
 			adapter.addStations(lineStations);
 			adapter.notifyDataSetChanged();
 			if(lineStations!=null&&lineStations.size()>0){
-				if (updateType.equals("0")) {
+				if (updownType.equals("0")) {
 					zero_txt.setText("开往 " + lineStations.get(lineStations.size() - 1).st_name);
 					// Until direction 1 has been loaded, its tab is labelled with the first stop
 					// of direction 0.
@@ -208,7 +208,7 @@ public class BusLineDetailActivity extends BaseActivity {
 			GetLineReq req = new GetLineReq();
 			req.addParams("line_code", null);
 			req.addParams("line_id", lineid_selected);
-			req.addParams("updown_type", updateType);
+			req.addParams("updown_type", updownType);
 			
 			GetLineRes res=new GetLineRes();
 			sendHttpMsg(req, res);
@@ -246,11 +246,11 @@ public class BusLineDetailActivity extends BaseActivity {
 			line_desc.setTextColor(getResources().getColor(R.color.font_color));
 		}
 		
-		ArrayList<BusStationBean> stations2 = adapter.getStations();
+		ArrayList<BusStationBean> shownStations = adapter.getStations();
 		
 		// Every mark is cleared first. It is then set again for stations whose st_id is in the
 		// live list, copying distance and update time.
-		for (BusStationBean station : stations2) {
+		for (BusStationBean station : shownStations) {
 			station.isReady=false;
 			for (BusStationBean busStationBean : stations) {
 				if (station.st_id.equals(busStationBean.st_id)){
