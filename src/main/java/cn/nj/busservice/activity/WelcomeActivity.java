@@ -79,9 +79,9 @@ public class WelcomeActivity extends BaseActivity {
 			goGuide();
 			break;
 		case GO_Test:
-			Intent intent_ = new Intent(WelcomeActivity.this,
+			Intent intent = new Intent(WelcomeActivity.this,
 					BusLineDetailActivity.class);
-			startActivity(intent_);
+			startActivity(intent);
 			overridePendingTransition(android.R.anim.fade_in,
 					android.R.anim.fade_out);
 			finish();
@@ -122,9 +122,8 @@ public class WelcomeActivity extends BaseActivity {
 			sendHttpMsg(blsr, blsres);
 			break;
 		case 32769:// 成功
-			Object obj = msg.obj;
-			if (obj instanceof BusLinesUpdateRes) {
-				BusLinesUpdateRes lineRes = (BusLinesUpdateRes) obj;
+			if (msg.obj instanceof BusLinesUpdateRes) {
+				BusLinesUpdateRes lineRes = (BusLinesUpdateRes) msg.obj;
 				if (lineRes.isOK()) {
 					ArrayList<LineBean> lines = lineRes.getLines();
 					// An empty or missing list still counts toward paging; only the database write
@@ -154,14 +153,14 @@ public class WelcomeActivity extends BaseActivity {
 			break;
 		case 32770:// 成功
 			if (msg.obj instanceof BusUpdownsUpdateRes) {
-				BusUpdownsUpdateRes bur = (BusUpdownsUpdateRes) msg.obj;
-				if (bur.isOK()) {
-					ArrayList<UpdownBean> updowns = bur.getUpdowns();
+				BusUpdownsUpdateRes updownRes = (BusUpdownsUpdateRes) msg.obj;
+				if (updownRes.isOK()) {
+					ArrayList<UpdownBean> updowns = updownRes.getUpdowns();
 					if (updowns != null && updowns.size() > 0) {
 						// 插入数据库
 						DBUtil.doUpdateUpdowns(WelcomeActivity.this, updowns);
 					}
-					int pages = bur.getPages();
+					int pages = updownRes.getPages();
 					if (page_index_updown < pages) {
 						page_index_updown++;
 						// 取线路上下行数据
@@ -178,14 +177,14 @@ public class WelcomeActivity extends BaseActivity {
 			break;
 		case 32771:// 成功
 			if (msg.obj instanceof BusStationsUpdateRes) {
-				BusStationsUpdateRes busS = (BusStationsUpdateRes) msg.obj;
-				if (busS.isOK()) {
-					ArrayList<BusStationBean> stations = busS.getStations();
+				BusStationsUpdateRes stationRes = (BusStationsUpdateRes) msg.obj;
+				if (stationRes.isOK()) {
+					ArrayList<BusStationBean> stations = stationRes.getStations();
 					if (stations != null && stations.size() > 0) {
 						// 插入数据库
 						DBUtil.doUpdateStations(WelcomeActivity.this, stations);
 					}
-					int pages = busS.getPages();
+					int pages = stationRes.getPages();
 					if (page_index_station < pages) {
 						page_index_station++;
 						// 取正站数据
