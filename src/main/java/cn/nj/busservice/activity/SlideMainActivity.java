@@ -59,7 +59,7 @@ public class SlideMainActivity extends SlidingFragmentActivity implements MenuFr
 		fragmentTransaction.replace(R.id.content, indexFragment);// 显示到主界面
 		fragmentTransaction.commit();
 
-		// Registered so that ExitApp can close every tracked activity.
+		// Registered so that exitApp can close every tracked activity.
 		ActivityManager.getScreenManager().pushActivity(this);
 		initAd();
 	}
@@ -78,7 +78,7 @@ public class SlideMainActivity extends SlidingFragmentActivity implements MenuFr
 	/**
 	 * 退出程序
 	 */
-	private void ExitApp() {
+	private void exitApp() {
 		// 判断2次点击事件时间
 		if ((System.currentTimeMillis() - exitTime) > 2000) {
 			// A second back press within 2000 ms exits, and the first only shows this hint.
@@ -103,7 +103,7 @@ public class SlideMainActivity extends SlidingFragmentActivity implements MenuFr
 	 * Back never just closes this screen; it always goes through the double-press exit.
 	 */
 	public void onBackPressed() {
-		ExitApp();
+		exitApp();
 	}
 
 	public void doLeftBtnAction() {
