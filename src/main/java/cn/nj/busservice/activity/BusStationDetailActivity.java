@@ -88,7 +88,7 @@ public class BusStationDetailActivity extends BaseActivity {
 			return lines.size();
 		}
 
-		public ArrayList<LineBean> getStations() {
+		public ArrayList<LineBean> getLines() {
 			return lines;
 		}
 
@@ -99,9 +99,9 @@ public class BusStationDetailActivity extends BaseActivity {
 		/**
 		 * Replaces the current contents rather than appending.
 		 */
-		public void addLines(ArrayList<LineBean> lineStations) {
+		public void addLines(ArrayList<LineBean> lines) {
 			clear();
-			this.lines.addAll(lineStations);
+			this.lines.addAll(lines);
 		}
 
 		public void clear(){
