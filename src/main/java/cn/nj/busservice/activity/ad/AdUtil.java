@@ -101,7 +101,7 @@ public class AdUtil {
 			}
 
 			@Override
-			public void onReceiveAd(ViewGroup arg0, String adName) {
+			public void onReceiveAd(ViewGroup adView, String adName) {
 				Log.d("AdsMOGO SDK", "-=onReceiveAd=-" + adName);
 			}
 
