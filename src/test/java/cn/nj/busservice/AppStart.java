@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.nj.busservice.activity.BusLineDetailActivity;
 import cn.nj.busservice.activity.SlideMainActivity;
 import cn.nj.busservice.activity.WelcomeActivity;
 import cn.nj.busservice.activity.ad.SplashActivity;
@@ -56,8 +55,6 @@ public class AppStart extends BusTestSupport {
 
 		((EditText) main.findViewById(R.id.searchbyname)).setText(System.getProperty("line", "1路"));
 		main.findViewById(R.id.searchbtn_txt).performClick();
-		final BusLineDetailActivity line = start(BusLineDetailActivity.class, nextStarted(main));
-		waitFor(() -> !line.isProgressBarShown());
-		print("line", line.getWindow().getDecorView());
+		print("line", showLine(nextStarted(main)).getWindow().getDecorView());
 	}
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import busserver.BusServer;
+import cn.nj.busservice.activity.BusLineDetailActivity;
 import cn.nj.busservice.activity.WelcomeActivity;
 import cn.nj.busservice.http.BaseReq;
 
@@ -60,5 +61,12 @@ public abstract class BusTestSupport {
 
 	protected static <T extends Activity> T start(Class<T> type, Intent intent) {
 		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Opens the line screen and waits until its stops and live buses are in. */
+	protected static BusLineDetailActivity showLine(Intent intent) throws Exception {
+		BusLineDetailActivity detail = start(BusLineDetailActivity.class, intent);
+		waitFor(() -> !detail.isProgressBarShown());
+		return detail;
 	}
 }

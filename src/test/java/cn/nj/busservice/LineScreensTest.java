@@ -41,12 +41,6 @@ public class LineScreensTest extends BusTestSupport {
 		main = start(SlideMainActivity.class, runStartup());
 	}
 
-	private static BusLineDetailActivity showLine(Intent intent) throws Exception {
-		BusLineDetailActivity detail = start(BusLineDetailActivity.class, intent);
-		waitFor(() -> !detail.isProgressBarShown());
-		return detail;
-	}
-
 	private BusLineDetailActivity searchLine(String name) throws Exception {
 		((EditText) main.findViewById(R.id.searchbyname)).setText(name);
 		main.findViewById(R.id.searchbtn_txt).performClick();

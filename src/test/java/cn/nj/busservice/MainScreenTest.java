@@ -19,18 +19,17 @@ import com.adsmogo.adview.AdsMogoLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends BusTestSupport {
 	private SlideMainActivity main;
 
 	@Before
 	public void openMainScreen() {
-		main = Robolectric.buildActivity(SlideMainActivity.class).setup().get();
+		main = start(SlideMainActivity.class, null);
 	}
 
 	@Test
