@@ -22,16 +22,8 @@ public class AdsMogoLayout extends LinearLayout {
 	public AdsMogoLayout(Activity activity, String appId, int position, int type, boolean manualRefresh) {
 		super(activity);
 		setBackgroundColor(Color.DKGRAY);
-		TextView ad = new TextView(activity);
-		ad.setText("广告");
-		ad.setTextColor(Color.WHITE);
-		ad.setPadding(24, 12, 24, 12);
-		addView(ad);
-		TextView close = new TextView(activity);
-		close.setText("关闭");
-		close.setTextColor(Color.YELLOW);
-		close.setPadding(24, 12, 24, 12);
-		close.setOnClickListener(new OnClickListener() {
+		addLabel("广告", Color.WHITE);
+		addLabel("关闭", Color.YELLOW).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (listener != null) {
@@ -39,9 +31,17 @@ public class AdsMogoLayout extends LinearLayout {
 				}
 			}
 		});
-		addView(close);
 		activity.addContentView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT, position));
+	}
+
+	private TextView addLabel(String text, int color) {
+		TextView label = new TextView(getContext());
+		label.setText(text);
+		label.setTextColor(color);
+		label.setPadding(24, 12, 24, 12);
+		addView(label);
+		return label;
 	}
 
 	public void setAdsMogoListener(AdsMogoListener listener) {
